@@ -86,7 +86,7 @@ public final class MoreblocksStoneVariants {
 	}
 
 	/** Palette texture path: block/palettes/stone_types/&lt;texture&gt;/&lt;variant&gt;_(cut_)&lt;texture&gt;. */
-	static net.minecraft.resources.Identifier textureLocation(String variant, String texture) {
+	static Identifier textureLocation(String variant, String texture) {
 		// For variant v, "pillar" gives block/palettes/stone_types/pillar/v_cut_pillar. The "cut"
 		// texture gives .../cut/v_cut, without a second "cut".
 		return WorklingMoreblocks.asResource(String.format("block/palettes/stone_types/%s/%s", texture,
@@ -96,9 +96,9 @@ public final class MoreblocksStoneVariants {
 	/** Builds the connected-texture entry for one variant and texture. */
 	static CTSpriteShiftEntry ct(String variant, CTs ct) {
 		// The connected sprite sits beside the base texture with "_connected" added to its path.
-		net.minecraft.resources.Identifier texture = textureLocation(variant, ct.texture);
+		Identifier texture = textureLocation(variant, ct.texture);
 		return CTSpriteShifter.getCT(ct.type, texture,
-				net.minecraft.resources.Identifier.fromNamespaceAndPath(texture.getNamespace(), texture.getPath() + "_connected"));
+				Identifier.fromNamespaceAndPath(texture.getNamespace(), texture.getPath() + "_connected"));
 	}
 
 	/** Partial block variants generated alongside a base variant block. */
