@@ -22,7 +22,7 @@ public class WorklingMoreblocks {
 	 * The null is cast so the right overload is chosen, leaving blocks out of any default tab.
 	 * MoreblocksCreativeTab lists them instead.
 	 */
-	private static final WorklingRegistrate REGISTRATE = (WorklingRegistrate) WorklingRegistrate.create(ID)
+	private static final WorklingRegistrate REGISTRATE = WorklingRegistrate.create(ID)
 			.defaultCreativeTab((ResourceKey<CreativeModeTab>) null);
 
 	/**
