@@ -63,6 +63,6 @@ public abstract class AbstractRegistrate<S extends AbstractRegistrate<S>> {
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public <R> Collection<DeferredHolder<R, ? extends R>> getAll(ResourceKey<? extends Registry<R>> registryKey) {
-		return (Collection) (registryKey.equals(Registries.BLOCK) ? blocks.getEntries() : registryKey.equals(Registries.ITEM) ? items.getEntries() : List.of());
+		return (Collection) (registryKey.equals(Registries.BLOCK) ? blocks.getEntries() : List.of());
 	}
 }
